@@ -66,3 +66,11 @@ public interface GraphicalInterface : Interface, Accessible, Renderable, Metadat
         engineStack.remove(slot)
     }
 }
+
+public fun renderAll(graphical: GraphicalInterface) {
+    for ((slot, engine) in graphical.engineStack) graphical.setItem(slot, engine)
+}
+
+public suspend fun workAll(graphical: GraphicalInterface) {
+    for ((slot, engine) in graphical.engineStack) graphical.setItem(slot, engine.apply { work() })
+}

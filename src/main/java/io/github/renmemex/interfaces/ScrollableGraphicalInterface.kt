@@ -1,0 +1,6 @@
+package io.github.renmemex.interfaces
+
+interface ScrollableGraphicalInterface : GraphicalInterface
+
+abstract class AbstractScrollableInterface(title: String, lines: Int) :
+    AbstractGraphicalInterface(title, lines), ScrollableGraphicalInterface
