@@ -18,5 +18,5 @@ class Worker(private val workable: Workable) {
         }
     }
 
-    fun resume() = job?.cancel()
+    fun resume() { job?.cancel() }
 }
